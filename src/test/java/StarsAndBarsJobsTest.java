@@ -185,12 +185,8 @@ class StarsAndBarsJobsTest extends SwingTestSupport {
     void printDrawsTheInsigniaCentredOnOneLetterPage() throws Exception {
         openMainWindow();
         edt(() -> {
-            StarsAndBarsPrinter printer = null;
-            for (java.awt.event.ActionListener l : find(frame.getJMenuBar().getMenu(0).getPopupMenu(), javax.swing.JMenuItem.class, "Print")
-                    .getActionListeners()) {
-                printer = (StarsAndBarsPrinter) l;
-            }
-            assertLetterPageHoldsTheDefaultInsignia(printer);
+            javax.swing.JMenuItem print = find(frame.getJMenuBar().getMenu(0).getPopupMenu(), javax.swing.JMenuItem.class, "Print");
+            assertLetterPageHoldsTheDefaultInsignia((StarsAndBarsPrinter) print.getActionListeners()[0]);
         });
     }
 
