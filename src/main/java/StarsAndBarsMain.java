@@ -90,7 +90,7 @@ public class StarsAndBarsMain extends JApplet implements ChangeListener {
 		
 		Dimension d = new Dimension(600,300);
    	    c.setPreferredSize(d);
-	    d=c.getSize();
+	    d=c.getPreferredSize();
 	    c.setPreferredSize(d);
 	    
 		frame.add(c, BorderLayout.CENTER);
@@ -122,7 +122,7 @@ public class StarsAndBarsMain extends JApplet implements ChangeListener {
 		
 		Dimension d = new Dimension(600,300);
    	    c.setPreferredSize(d);
-	    d=c.getSize();
+	    d=c.getPreferredSize();
 	    c.setPreferredSize(d);
 	    
 		frame.add(c, BorderLayout.CENTER);

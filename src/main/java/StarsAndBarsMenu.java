@@ -255,11 +255,12 @@ public class StarsAndBarsMenu {
 				results = JOptionPane.showInputDialog(frame, msg, initial);
 				
 				// Cancel gives null and an empty entry gives length 0; both leave rpv unchanged.
-				// Text that is not a number makes parseDouble throw NumberFormatException before
-				// anything is assigned.
+				// Text that is not a number is reported and also leaves rpv unchanged.
 				if(results != null &&  results.length() > 0) {
 				System.out.println("Results: " + results);
-				double length_of_rib = Double.parseDouble(results);
+				double length_of_rib;
+				try { length_of_rib = Double.parseDouble(results); }
+				catch (NumberFormatException e) { JOptionPane.showMessageDialog(frame, "Not a number: " + results); return; }
 				System.out.println("length_of_rib: " + length_of_rib);
 				// The cast truncates toward zero, so 12.7 becomes 12 and -3.9 becomes -3. temp_int
 				// and temp_double can therefore differ.
@@ -295,9 +296,11 @@ public class StarsAndBarsMenu {
 				
 				if(results != null &&  results.length() > 0) {
 				System.out.println("Results: " + results);
-				// Decimal text such as "12.5" makes parseInt throw. Only temp_int is set here;
-				// temp_double keeps the last cord length.
-				int value = Integer.parseInt(results);
+				// Text that is not a whole number, such as "12.5", is reported and changes nothing.
+				// Only temp_int is set here; temp_double keeps the last cord length.
+				int value;
+				try { value = Integer.parseInt(results); }
+				catch (NumberFormatException e) { JOptionPane.showMessageDialog(frame, "Not a whole number: " + results); return; }
 				System.out.println("value: " + value);
 				rpv.temp_int = value;
 				curvedraw.repaint();

@@ -15,6 +15,7 @@ import javax.print.attribute.HashPrintRequestAttributeSet;
 import javax.print.attribute.PrintRequestAttributeSet;
 import javax.swing.JButton;
 import javax.swing.JFrame;
+import javax.swing.JOptionPane;
 import javax.swing.UIManager;
 
 /**
@@ -400,7 +401,7 @@ set_drawingExtents( drawingExtents );
 		                            72 *   rpv.temp_int,  
 		                             (72 *    rpv.temp_int) / 2 ) ) ;
     try { job.print(); }
-    catch (PrinterException ex) { }
+    catch (PrinterException ex) { JOptionPane.showMessageDialog(curvedraw, "Printing failed: " + ex.getMessage()); }
 
   this.curvedraw.Set_Dimension( current_Dimension );
   }

@@ -60,6 +60,14 @@ class StarsAndBarsJobsTest extends SwingTestSupport {
     }
 
     @Test
+    void standaloneWindowOpensWithTheCanvasAtItsSetSize() throws Exception {
+        edt(() -> {
+            StarsAndBarsMain.build_UI();
+            assertEquals(new Dimension(600, 300), canvas(StarsAndBarsMain.getFrame().getContentPane()).getSize());
+        });
+    }
+
+    @Test
     void insigniaIsFittedToTheCanvasOrDrawnAtPrintSize() throws Exception {
         openMainWindow();
         edt(() -> {

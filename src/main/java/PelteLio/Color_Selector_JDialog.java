@@ -436,12 +436,13 @@ public class Color_Selector_JDialog extends javax.swing.JDialog
     /**
      * Reports the three custom buttons' current backgrounds as the Custom set. The arguments go in
      * the order blue, red, white, so swapping them would swap the colors. Every custom color
-     * button ends up here. A click on one of them therefore sends Custom even when another radio
-     * button is selected, and the radio selection is not moved to Custom.
+     * button ends up here, so a click on one of them sends Custom and selects the Custom radio
+     * button.
      */
     private void setCustomColors()
     {
     	type = Color_Selector_Types.ColorSet.Custom;
+    	jRadioButton_Colors_Custom.setSelected(true);
     	Color c1 = jButton_Color_Blue.getBackground();
     	Color c2 = jButton_Color_Red.getBackground();
     	Color c3 = jButton_Color_White.getBackground();

@@ -40,7 +40,7 @@ public class mdr_Line
      
      p1.x = 6;
      
-     double m = (p2.y - p1.y) / (p2.x - p1.x);
+     double m = (Xp2.getY() - Xp1.getY()) / (Xp2.getX() - Xp1.getX());
      
      return m;
      
