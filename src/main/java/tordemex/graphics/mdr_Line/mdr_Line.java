@@ -28,8 +28,6 @@ public class mdr_Line
 
     double slope()
     {
-     Point2D.Double p1 = new Point2D.Double(); 
-     Point2D.Double p2 = new Point2D.Double();
      Point2D Xp1 = new Point2D.Double();
      Point2D Xp2 = new Point2D.Double();
      
@@ -37,8 +35,6 @@ public class mdr_Line
      
      Xp1 = l.getP1();
      Xp2 = l.getP2();
-     
-     p1.x = 6;
      
      double m = (Xp2.getY() - Xp1.getY()) / (Xp2.getX() - Xp1.getX());
      
