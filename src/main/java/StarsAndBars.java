@@ -897,7 +897,7 @@ public class StarsAndBars extends Canvas implements StarsAndBarsInterface {
 	
 	void draw_Circle_Orgin(Graphics g, double r, Point2D.Double center_Point) {
 		Control_Point p = new Control_Point( new Point((int) center_Point.x, (int) center_Point.y));
-		p.set_Style(3);
+		p.set_Style(Control_Point.STYLE_BOTH);
 		p.paint(g);
 		g.setColor(Color.red);
 		g.drawLine(
@@ -915,7 +915,7 @@ public class StarsAndBars extends Canvas implements StarsAndBarsInterface {
 		
 		
 		Control_Point p = new Control_Point( new Point((int) x, (int) y));
-		p.set_Style(3);
+		p.set_Style(Control_Point.STYLE_BOTH);
 		p.paint(g);
 		
 		g.setColor(Color.red);
@@ -1265,7 +1265,7 @@ public class StarsAndBars extends Canvas implements StarsAndBarsInterface {
 			
 			
 			Control_Point cp1 = new Control_Point( new Point((int) x, (int) y));
-			cp1.set_Style(3);
+			cp1.set_Style(Control_Point.STYLE_BOTH);
 			cp1.paint(g2);
 			
 			g.setColor(Color.red);
@@ -1335,7 +1335,7 @@ public class StarsAndBars extends Canvas implements StarsAndBarsInterface {
 			//  shows the origoin and rotuation angle
 			Control_Point cp_center = new Control_Point(
 			new Point((int) center_Point.x, (int) center_Point.y));
-			cp_center.set_Style(3);
+			cp_center.set_Style(Control_Point.STYLE_BOTH);
 			cp_center.paint(g2);
 			
 			double theta45 = Math.PI / 4.;
@@ -1343,7 +1343,7 @@ public class StarsAndBars extends Canvas implements StarsAndBarsInterface {
 			y = center_Point.y - r * Math.sin(theta45);
 			Point p = new Point((int) x, (int) y);
 			Control_Point cp_edge = new Control_Point(p);
-			cp_edge.set_Style(3);
+			cp_edge.set_Style(Control_Point.STYLE_BOTH);
 			cp_edge.paint(g2);
 		}
 		

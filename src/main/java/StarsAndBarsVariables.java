@@ -68,12 +68,12 @@ System.out.println( " StarsAndBarsVariables  " );
           dynamic_sizing = true ;
                print__sizing = false ; 
                
-           insignia_type=11 ;
+           insignia_type=StarsAndBars.my_Insignia_1919_1941 ;
          
 /*  Scaling, forward calculating : */           
            boolean width_is_known =true ; 
 // width_is_known is always true here, so the else branch never runs. The width is fixed at 2.0 and
-// the height is derived for insignia_type 11.
+// the height is derived for the 1919-1941 insignia.
 if ( width_is_known ) {
            insignia_Print_Width = 2.0 ; 
            insignia_Print_Height   
