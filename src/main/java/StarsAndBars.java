@@ -421,14 +421,14 @@ public class StarsAndBars extends Canvas implements StarsAndBarsInterface {
 	}
 	
 	void Draw_Bounding_RectangleNotUsed(Graphics g, Dimension d, int insignia_Type) {
-		Point2D.Double center_Point = new Point2D.Double((double) d.width / 2.0, (double) d.height / 2.0);
+		Point2D.Double center_Point = new Point2D.Double(d.width / 2.0, d.height / 2.0);
 		
 		double rectWidth;
 		double rectHeight;
 		
 		//  this is the rectangle with the same aspect ration as the applet
-		rectWidth = (double) d.width;
-		rectHeight = (double) d.height;
+		rectWidth = d.width;
+		rectHeight = d.height;
 
 		double x = (center_Point.x - rectWidth / 2.0);
 		double y = (center_Point.y - rectHeight / 2.0);
@@ -446,8 +446,8 @@ public class StarsAndBars extends Canvas implements StarsAndBarsInterface {
 		d2b.y = d2.y;
 		Point2D.Double dd = GetLargest(d2b, d21);
 		
-		rectWidth = (double) dd.x;
-		rectHeight = (double) dd.y;
+		rectWidth = dd.x;
+		rectHeight = dd.y;
 
 		x = (center_Point.x - rectWidth / 2.0);
 		y = (center_Point.y - rectHeight / 2.0);
@@ -748,7 +748,7 @@ public class StarsAndBars extends Canvas implements StarsAndBarsInterface {
 		y2 = center_Point.y - r * Math.sin(theta);
 		Line2D.Double segment1 = new Line2D.Double(x1, y1, x2, y2);
 
-		star.moveTo((float) segment1.x1, (float) segment1.y1);
+		star.moveTo(segment1.x1, segment1.y1);
 
 		//  this needs to be fixed so that it can work with r(imcribed) not R(irscumscribed)
 		//  looks ok now
@@ -773,8 +773,8 @@ public class StarsAndBars extends Canvas implements StarsAndBarsInterface {
 		p_intersect = mdr_Intersect.intersectionPoint(
 		segment1, segment5);
 
-		star.lineTo((float) p_intersect.x, (float) p_intersect.y);
-		star.lineTo((float) segment5.x1, (float) segment5.y1);
+		star.lineTo(p_intersect.x, p_intersect.y);
+		star.lineTo(segment5.x1, segment5.y1);
 		
 
 
@@ -1064,7 +1064,7 @@ public class StarsAndBars extends Canvas implements StarsAndBarsInterface {
 
 		Dimension d = getSize();
 
-		Point2D.Double center_Point = new Point2D.Double((double) d.width / 2.0, (double) d.height / 2.0);
+		Point2D.Double center_Point = new Point2D.Double(d.width / 2.0, d.height / 2.0);
 		// Centres on the whole canvas rather than the inset area used for r. The inset is
 		// symmetric, so both centres agree.
 		draw_Insigina(g, r, center_Point, rpv.insignia_type);
@@ -1137,7 +1137,7 @@ public class StarsAndBars extends Canvas implements StarsAndBarsInterface {
 		dim1.height = (int) get_Insignia_Height(rpv.insignia_type, width);
 		
 		Point2D.Double center_Point2 = new Point2D.Double(
-		(double) dim1.width / 2.0, (double) dim1.height / 2.0);
+		dim1.width / 2.0, dim1.height / 2.0);
 		// r comes from the unpadded print box, so the 36-unit margin added below moves the
 		// insignia without shrinking it. For 216 x 117, a barred type gets r = min(117/2.25,
 		// 216/4.152) ≈ 52.
@@ -1152,7 +1152,7 @@ public class StarsAndBars extends Canvas implements StarsAndBarsInterface {
 		dim2.width += borderSize;
 		dim2.height += borderSize;
 		center_Point2 = new Point2D.Double(
-		(double) dim2.width / 2.0, (double) dim2.height / 2.0);
+		dim2.width / 2.0, dim2.height / 2.0);
 		double r2 = getR(rpv.insignia_type, dim2);
 		
 		Point2D.Double center_Point = new Point2D.Double();
@@ -1185,7 +1185,7 @@ public class StarsAndBars extends Canvas implements StarsAndBarsInterface {
 
 		Dimension d = getSize();
 
-		Point2D.Double center_Point = new Point2D.Double((double) d.width / 2.0, (double) d.height / 2.0);
+		Point2D.Double center_Point = new Point2D.Double(d.width / 2.0, d.height / 2.0);
 
 		Clear_Area(g);
 		Dimension d3 = new Dimension();
@@ -1234,7 +1234,7 @@ public class StarsAndBars extends Canvas implements StarsAndBarsInterface {
 
 		if(DebugIt) {
 			Dimension d2 = getSize();
-			Point2D.Double center_Point2 = new Point2D.Double((double) d2.width / 2.0, (double) d2.height / 2.0);
+			Point2D.Double center_Point2 = new Point2D.Double(d2.width / 2.0, d2.height / 2.0);
 
 			Draw_Solid_Circle_with_Border(g, center_Point, r, Insignia_Blue);
 			Draw_Left_Bar_with_Border(g, center_Point, r, Color.red);

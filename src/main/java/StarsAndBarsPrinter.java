@@ -367,7 +367,7 @@ set_drawingExtents( drawingExtents );
   int i = 1;  
     
   Dimension d[] = new Dimension[10]; 
-  d[i++] = new Dimension( (int) (612 )   , (int) ( 792 ) );	
+  d[i++] = new Dimension( 612 , 792 );	
   d[i++] = new Dimension( (int) (10.0 * 72.0) , (int) (4.0 * 72.0) );	
   d[i++] = new Dimension( (int) (4.0 * 72.0) , (int) (2 * 72.0) );	
   d[i++] = new Dimension( (int) (5.0 * 72.0) , (int) (5.0 * 72.0) );
