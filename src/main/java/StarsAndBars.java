@@ -46,7 +46,7 @@ public class StarsAndBars extends Canvas implements StarsAndBarsInterface {
 	Color Insignia_Red;
 	Color Insignia_White;
 	
-	Boolean DebugIt;
+	boolean DebugIt;
 	
 	static final Color background_Color = new Color(240, 240, 240);
 	static final Color foreground_Color = Color.black;
@@ -138,8 +138,7 @@ public class StarsAndBars extends Canvas implements StarsAndBarsInterface {
 	}
 	
 	public Dimension Get_Dimension() {
-		Dimension d = new Dimension(5, 5);
-		d = getSize();
+		Dimension d = getSize();
 		return d;
 	}
 	
@@ -767,10 +766,9 @@ public class StarsAndBars extends Canvas implements StarsAndBarsInterface {
 		Line2D.Double segment5 = new Line2D.Double(x1, y1, x2, y2);
 
 
-		Point2D.Double p_intersect = new Point2D.Double();
 		// The inner corner between the top tip and the 162° tip lies where chord top→234° crosses
 		// chord 162°→18°.
-		p_intersect = mdr_Intersect.intersectionPoint(
+		Point2D.Double p_intersect = mdr_Intersect.intersectionPoint(
 		segment1, segment5);
 
 		star.lineTo(p_intersect.x, p_intersect.y);
@@ -1155,14 +1153,10 @@ public class StarsAndBars extends Canvas implements StarsAndBarsInterface {
 		dim2.width / 2.0, dim2.height / 2.0);
 		double r2 = getR(rpv.insignia_type, dim2);
 		
-		Point2D.Double center_Point = new Point2D.Double();
-		center_Point.setLocation(center_Point2);
-		
 		if(rpv.drawBorder) {
 			Draw_Bounding_Rectangle(g, center_Point2, dim1, Color.gray, "Print Area");
 		}
-		double r = r1;
-		draw_Insigina(g, r, center_Point, rpv.insignia_type);
+		draw_Insigina(g, r1, center_Point2, rpv.insignia_type);
 	}
 	
 	
@@ -1531,8 +1525,7 @@ public class StarsAndBars extends Canvas implements StarsAndBarsInterface {
 			Line2D.Double l2 = new Line2D.Double();
 			l2.setLine(x1, y1, x2, y2);
 			
-			Point2D.Double p_intersect = new Point2D.Double();
-			p_intersect = mdr_Intersect.intersectionPoint(
+			Point2D.Double p_intersect = mdr_Intersect.intersectionPoint(
 			l1.x1, l1.y1, l1.x2, l1.y2, l2.x1, l2.y1, l2.x2, l2.y2);
 			PrintPoint(p_intersect);
 			

@@ -190,7 +190,7 @@ public class StarsAndBarsMenu {
 	JMenu buildProfileMenu() {
 		JMenu profileMenu = new JMenu("Profile"); // <<< Menu Name
 		profileMenu.setMnemonic(KeyEvent.VK_P);
-		JMenuItem XJMenuItem = new JMenuItem("X");;
+		JMenuItem XJMenuItem = new JMenuItem("X");
 		
 		profileMenu.add(XJMenuItem);
 		

@@ -58,8 +58,7 @@ StarsAndBars     curvedraw ;
 StarsAndBarsPrinter() {
 		                                   // Build my own variable class
 		rpv  = new StarsAndBarsVariables ();		                                                                            
-    StarsAndBars curvedraw = new StarsAndBars ( rpv );
-    this.curvedraw = curvedraw;
+    curvedraw = new StarsAndBars ( rpv );
     setDrawingExtents();
    }
 StarsAndBarsPrinter( 

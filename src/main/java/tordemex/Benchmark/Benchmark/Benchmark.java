@@ -41,9 +41,8 @@ public class Benchmark
    public static void temp()
    {
        // Instantiate a Date object
-       Date d = new Date();
        Calendar cal = Calendar.getInstance();
-       d = cal.getTime();
+       Date d = cal.getTime();
  
        // apply pattern
        dateFormat =new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");

@@ -28,13 +28,8 @@ public class mdr_Line
 
     double slope()
     {
-     Point2D Xp1 = new Point2D.Double();
-     Point2D Xp2 = new Point2D.Double();
-     
-     new Line2D.Double();
-     
-     Xp1 = l.getP1();
-     Xp2 = l.getP2();
+     Point2D Xp1 = l.getP1();
+     Point2D Xp2 = l.getP2();
      
      double m = (Xp2.getY() - Xp1.getY()) / (Xp2.getX() - Xp1.getX());
      
@@ -49,26 +44,26 @@ public class mdr_Line
 	public Point2D.Double Intersecton( Line2D  line_1, Line2D  line_2 )
 	{
 
-		Double x1 = line_1.getX1();
-		Double y1 = line_1.getY1();
-		Double x2 = line_1.getX2();
-		Double y2 = line_1.getY2();
+		double x1 = line_1.getX1();
+		double y1 = line_1.getY1();
+		double x2 = line_1.getX2();
+		double y2 = line_1.getY2();
 
-		Double x3 = line_2.getX1();
-		Double y3 = line_2.getY1();
-		Double x4 = line_2.getX2();
-		Double y4 = line_2.getY2();
+		double x3 = line_2.getX1();
+		double y3 = line_2.getY1();
+		double x4 = line_2.getX2();
+		double y4 = line_2.getY2();
 
 		// Parallel lines make the denominator 0. The double division then yields Infinity, or NaN
 		// when the lines coincide, and never throws. For (0,0)-(2,2) and (0,2)-(2,0) the result is
 		// (1,1).
-		Double x = ( ((x1 * y2 - y1*x2)*(x3 - x4) - (x1 - x2)*(x3*y4 - y3*x4)) 
+		double x = ( ((x1 * y2 - y1*x2)*(x3 - x4) - (x1 - x2)*(x3*y4 - y3*x4)) 
 				/ ((x1 - x2)*(y3 - y4) - (y1 - y2) *(x3 - x4)));
 
-		Double y = (((x1*y2 - y1*x2)*(y3 - y4) - (y1 - y2)*(x3*y4 - y3*x4)) 
+		double y = (((x1*y2 - y1*x2)*(y3 - y4) - (y1 - y2)*(x3*y4 - y3*x4)) 
 				/ ((x1 - x2)*(y3 - y4) - (y1 - y2) *(x3 - x4)));
 
-		Point2D.Double p = new Point2D.Double( x.doubleValue(), y.doubleValue());
+		Point2D.Double p = new Point2D.Double( x, y);
 
 		return p;
 
