@@ -28,10 +28,10 @@ public class mdr_Line
 
     double slope()
     {
-     Point2D Xp1 = l.getP1();
-     Point2D Xp2 = l.getP2();
+     Point2D p1 = l.getP1();
+     Point2D p2 = l.getP2();
      
-     double m = (Xp2.getY() - Xp1.getY()) / (Xp2.getX() - Xp1.getX());
+     double m = (p2.getY() - p1.getY()) / (p2.getX() - p1.getX());
      
      return m;
      
